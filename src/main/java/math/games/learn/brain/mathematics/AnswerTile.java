@@ -1,0 +1,71 @@
+package math.games.learn.brain.mathematics;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
+/**
+ * One answer slot. It holds either an empty tile or a letter image drawn over the empty tile
+ * background.
+ */
+public class AnswerTile
+{
+boolean hasLetter = false;
+/**
+ * 15 is the value both the constructor and the field initializer use when the tile has no assigned
+ * position.
+ */
+int originalPosition = 15;
+char tileLetter;
+
+boolean letterBought = false;
+BaseActor tileImage;
+BaseActor tileLetterImage;
+Texture nullImage;
+
+public AnswerTile( )
+{
+	this.hasLetter = false;
+	originalPosition = 15;
+	tileLetter = 'x';
+	letterBought = false;
+    tileImage = new BaseActor();
+	tileLetterImage = new BaseActor();
+	tileImage.setTexture(new Texture(Gdx.files.internal("misc/empty_tile.png")));
+    nullImage = new Texture(Gdx.files.internal("misc/nullimage.png")); 
+}	
+	
+public void showLetter(char letter)
+{
+	tileLetter = letter;
+	this.hasLetter = true;
+	// The old texture is disposed before a new one is set, so the GPU memory is freed. The
+	// region's texture must therefore never be shared with another actor.
+	tileImage.region.getTexture().dispose();	
+	tileImage.setTexture(new Texture(Gdx.files.internal("misc/empty_tile.png")));
+	tileLetterImage.setTexture(new Texture(Gdx.files.internal("smalltileletters/" + letter + ".png")));
+	tileLetterImage.setTouchable(Touchable.disabled);
+	
+}
+
+public void removeLetter()
+{
+	tileLetter = 'x';
+	tileImage.region.getTexture().dispose();
+	// nullImage is set first, so the texture disposed on the next line is nullImage itself. After
+	// that, the letter actor holds a disposed texture.
+	tileLetterImage.setTexture(nullImage);
+	tileLetterImage.region.getTexture().dispose();
+	tileImage.setTexture(new Texture(Gdx.files.internal("misc/empty_tile.png")));
+  	
+}
+
+public void markBought()
+{
+	letterBought =true;
+	tileImage.region.getTexture().dispose();
+	tileImage.setTexture(new Texture(Gdx.files.internal("misc/empty_tile.png")));
+	
+}
+
+}

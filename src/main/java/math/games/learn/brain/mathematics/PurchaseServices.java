@@ -1,0 +1,7 @@
+package math.games.learn.brain.mathematics;
+
+public interface PurchaseServices {
+
+
+    public void initiatePurchase();
+}
