@@ -233,7 +233,7 @@ public abstract class BaseScreen implements Screen, InputProcessor
 	 public boolean keyUp( int keycode ) { return false; }
 	 public boolean keyTyped( char c ) { return false; }
 	 public boolean mouseMoved( int screenX, int screenY ) { return false; }
-	 public boolean scrolled( int amount ) { return false; }
+	 public boolean scrolled( float amountX, float amountY ) { return false; }
 	 public boolean touchDown( int screenX, int screenY, int pointer, int button ) { return false; }
 	 public boolean touchDragged( int screenX, int screenY, int pointer ) { return false; }
 	@Override

@@ -61,7 +61,8 @@ public class MainViewController  {
                             mActivity.bannerAd.destroy();
                         }
                         HSKHero.unlock();
-                        break;
+                        // The list was cleared above, so the loop ends here.
+                        return;
                 }
 
             }

@@ -1,0 +1,31 @@
+package math.games.learn.brain.mathematics;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+/**
+ * An actor that draws one texture region with its colour, position, origin, scale and rotation.
+ */
+public class BaseActor extends Actor
+{
+    public TextureRegion region = new TextureRegion();
+
+    public void setTexture(Texture t)
+    {
+        region.setRegion(t);
+        setSize(t.getWidth(), t.getHeight());
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha)
+    {
+        Color c = getColor();
+        batch.setColor(c.r, c.g, c.b, c.a * parentAlpha);
+        if (isVisible())
+            batch.draw(region, getX(), getY(), getOriginX(), getOriginY(),
+                    getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+    }
+}
