@@ -93,10 +93,11 @@ public class AndroidStart {
         return ((Game) Gdx.app.getApplicationListener()).getScreen();
     }
 
-    /** Launches and waits past the splash for the menu. */
+    /** Launches and waits past the splash for the menu, and for its cards to slide in. */
     static MainScreen menu() {
         launch();
         until(() -> screen() instanceof MainScreen);
+        frames(30);
         return (MainScreen) screen();
     }
 
