@@ -61,7 +61,7 @@ public class MainViewController  {
                             mActivity.bannerAd.destroy();
                         }
                         HSKHero.unlock();
-                        // The list was cleared above, so the loop ends here.
+                        // Leave the loop: it would throw on the list cleared above.
                         return;
                 }
 

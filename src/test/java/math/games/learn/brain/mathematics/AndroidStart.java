@@ -36,6 +36,7 @@ public class AndroidStart {
     static ActivityController<AndroidLauncher> controller;
     static AndroidLauncher activity;
     static GL10 gl10;
+    static long launched;
 
     /** A GL that compiles and links every shader, hands out ids and draws nothing. */
     static <T> T gl(Class<T> type) {
@@ -65,12 +66,15 @@ public class AndroidStart {
 
     /** Launches the real AndroidLauncher and gives it a surface, which creates the game. */
     static AndroidLauncher launch() {
+        // A splash posts its screen change 2.5 s after its launch: let an earlier test's pass.
+        sleep(Math.max(0, launched + 2700 - System.currentTimeMillis()));
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         activity = controller.get();
         gl10 = gl(GL10.class);
         graphics().onSurfaceCreated(gl10, new EGLConfig() { });
         graphics().setGL20(gl(GL20.class));
         graphics().onSurfaceChanged(gl10, 1080, 1920);
+        launched = System.currentTimeMillis();
         return activity;
     }
 

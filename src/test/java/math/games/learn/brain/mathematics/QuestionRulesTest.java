@@ -43,18 +43,12 @@ public class QuestionRulesTest {
 		return list;
 	}
 
-	private static int[] range(int from, int to) {
-		int[] levels = new int[to - from + 1];
-		for (int i = 0; i < levels.length; i++) {
-			levels[i] = from + i;
-		}
-		return levels;
-	}
-
 	@Test
 	public void everyLevelHasDistinctChoicesAndOneValidAnswerInTheFont() {
+		Random random = new Random(1);
 		for (int level = 1; level <= 61; level++) {
-			for (Question q : draws(level)) {
+			for (int i = 0; i < 200; i++) {
+				Question q = GameScreen.makeQuestion(level, random);
 				boolean comparison = q.level >= 43 && q.level <= 48;
 				assertTrue(level == 55 ? q.level != 55 && q.level >= 1 && q.level <= 61 : q.level == level);
 				assertEquals(comparison ? 3 : 4, new HashSet<>(Arrays.asList(q.choices)).size());
@@ -63,6 +57,11 @@ public class QuestionRulesTest {
 				assertTrue(q.text, (q.text + String.join("", q.choices)).chars().allMatch(c -> c >= 32 && c < 256));
 			}
 		}
+		HashSet<Integer> drawnBy55 = new HashSet<>();
+		for (int i = 0; i < 3000; i++) {
+			drawnBy55.add(GameScreen.makeQuestion(55, random).level);
+		}
+		assertEquals(60, drawnBy55.size());
 	}
 
 	@Test
@@ -252,8 +251,9 @@ public class QuestionRulesTest {
 		return norm(d.unscaledValue().longValueExact(), BigDecimal.TEN.pow(Math.max(0, d.scale())).longValueExact());
 	}
 
+	/** Lowest terms, denominator positive; a division by 0 stays {n, 0}, equal to no number. */
 	private static long[] norm(long n, long d) {
-		long g = GameScreen.gcd(n, d) * Long.signum(d);
+		long g = d == 0 ? 1 : GameScreen.gcd(n, d) * Long.signum(d);
 		return new long[]{n / g, d / g};
 	}
 
