@@ -166,7 +166,7 @@ public class AndroidStart {
         frames(30);
         System.out.print(show());
         until(() -> screen() instanceof MainScreen);
-        frames(30);
+        frames(150);
         System.out.print(show());
         for (String t : System.getProperty("taps", "").trim().split("\\s+")) {
             if (t.isEmpty()) continue;
