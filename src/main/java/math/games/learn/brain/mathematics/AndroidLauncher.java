@@ -196,7 +196,9 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest ad = builder.build();
                     interstitialAd.loadAd(ad);
-                    Gdx.app.postRunnable(then);
+                    if(then != null) {
+                        Gdx.app.postRunnable(then);
+                    }
                 }
 
             }
@@ -293,6 +295,10 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
         if(mBillingManager != null) {
             // The billing connection is released before the activity is torn down.
             mBillingManager.destroy();
+        }
+        if(tts != null) {
+            // The speech engine is shut down too, so its service binding is released.
+            tts.shutdown();
         }
         super.onDestroy();
     }

@@ -43,6 +43,8 @@ public void showLetter(char letter)
 	// region's texture must therefore never be shared with another actor.
 	tileImage.region.getTexture().dispose();	
 	tileImage.setTexture(new Texture(Gdx.files.internal("misc/empty_tile.png")));
+	Texture oldLetter = tileLetterImage.region.getTexture();
+	if (oldLetter != null && oldLetter != nullImage) oldLetter.dispose();
 	tileLetterImage.setTexture(new Texture(Gdx.files.internal("smalltileletters/" + letter + ".png")));
 	tileLetterImage.setTouchable(Touchable.disabled);
 	
@@ -52,10 +54,11 @@ public void removeLetter()
 {
 	tileLetter = 'x';
 	tileImage.region.getTexture().dispose();
-	// nullImage is set first, so the texture disposed on the next line is nullImage itself. After
-	// that, the letter actor holds a disposed texture.
+	// The letter's own texture is freed before nullImage takes its place; nullImage is shared
+	// by later removals, so it is never disposed here.
+	Texture oldLetter = tileLetterImage.region.getTexture();
+	if (oldLetter != null && oldLetter != nullImage) oldLetter.dispose();
 	tileLetterImage.setTexture(nullImage);
-	tileLetterImage.region.getTexture().dispose();
 	tileImage.setTexture(new Texture(Gdx.files.internal("misc/empty_tile.png")));
   	
 }

@@ -133,9 +133,7 @@ public abstract class BaseScreen implements Screen, InputProcessor
         mathMenuStyle = new Label.LabelStyle(mathMenuFont, Color.WHITE); 
         handtechnicsStyle = new Label.LabelStyle(handtechnicsFont, Color.WHITE); 
         characterTypeStyle = new Label.LabelStyle(characterTypeFont, Color.WHITE); 
-        // This replaces the black style assigned above, so buttonBlackStyle is actually drawn in
-        // yellow.
-        buttonBlackStyle = new Label.LabelStyle(buttonFont, Color.YELLOW);
+        buttonBlackStyle = new Label.LabelStyle(buttonFont, Color.BLACK);
         mathPopupStyle = new Label.LabelStyle(mathPopupFont, Color.WHITE);
         mathPopupColorStyle = new Label.LabelStyle(mathPopupFont, Color.GOLD);
         viewport = new StretchViewport(viewWidth, viewHeight);

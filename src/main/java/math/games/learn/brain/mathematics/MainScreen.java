@@ -357,9 +357,9 @@ public class MainScreen extends BaseScreen
     	System.out.println("show level bar");
         // Level bar
     	  levelBar = new BaseActor();
-  	    // A new texture is loaded on every call and the bar removes only its actor, so this
-  	    // texture is not freed in dispose.
-  	    levelBar.setTexture( new Texture( Gdx.files.internal("misc/levelbar.png") ));
+  	    // A new texture is loaded on every call; the bar frees it once it has removed itself.
+  	    final Texture levelBarTexture = new Texture( Gdx.files.internal("misc/levelbar.png") );
+  	    levelBar.setTexture( levelBarTexture );
   	    levelBar.setOrigin(levelBar.getWidth()/2, levelBar.getHeight()/2);
   	    levelBar.setColor(0.3f, 0.3f, 0.3f,0.9f);
   	    // Y scale zero hides the bar until the scale action opens it; the origin set above makes
@@ -370,9 +370,13 @@ public class MainScreen extends BaseScreen
   	    levelBar.setPosition(viewport.getWorldWidth()*.5f-levelBar.getWidth()/2,viewport.getWorldHeight()*.835f-levelBar.getHeight()/2);
 	      mainStage.addActor(levelBar);
 	      // The bar starts with Y scale zero, opens over 0.3 seconds after a 0.2 second delay,
-	      // holds for one second, collapses over 0.3 seconds and then removes itself from the
-	      // stage, so nothing needs to clean it up later.
-	      levelBar.addAction(sequence( delay(0.2f),scaleTo(1, 1, 0.3f), delay(1.0f), scaleTo(1, 0, 0.3f), Actions.removeActor()));
+	      // holds for one second, collapses over 0.3 seconds, removes itself from the stage and
+	      // frees its texture, so nothing needs to clean it up later.
+	      levelBar.addAction(sequence( delay(0.2f),scaleTo(1, 1, 0.3f), delay(1.0f), scaleTo(1, 0, 0.3f), Actions.removeActor(),
+	              run(new Runnable() {
+	                  @Override
+	                  public void run() { levelBarTexture.dispose(); }
+	              })));
 	      
 	      levelBarLevelLabel = new Label( level, skillsStyle );
 	      levelBarLevelLabel.setAlignment(Align.center); 
@@ -1264,17 +1268,17 @@ public class MainScreen extends BaseScreen
         squaring.setPosition(pos1x-viewport.getWorldWidth(), pos1y); rootssquareroots.setPosition(pos2x-viewport.getWorldWidth(), pos2y); convertdecimaltofraction.setPosition(pos3x-viewport.getWorldWidth(), pos3y);
         cubing.setPosition(pos4x-viewport.getWorldWidth(), pos4y); rootscuberoots.setPosition(pos5x-viewport.getWorldWidth(), pos5y); convertfractiontodecimal.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
         beginnercomparisons.setPosition(pos1x-viewport.getWorldWidth(), pos1y);fractionscomparisons.setPosition(pos2x-viewport.getWorldWidth(), pos2y);decimalscomparisons.setPosition(pos3x-viewport.getWorldWidth(), pos3y);
-        negativenumscomparisons.setPosition(pos4x-viewport.getWorldWidth(), pos4y);intermediatecomparisons.setPosition(pos4x-viewport.getWorldWidth(), pos4y);advancedcomparisons.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
+        negativenumscomparisons.setPosition(pos4x-viewport.getWorldWidth(), pos4y);intermediatecomparisons.setPosition(pos5x-viewport.getWorldWidth(), pos5y);advancedcomparisons.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
         integersremainder.setPosition(pos1x-viewport.getWorldWidth(), pos1y); calculatepercentages.setPosition(pos2x-viewport.getWorldWidth(), pos2y); decimalsrounding.setPosition(pos3x-viewport.getWorldWidth(), pos3y);
-        add3integersaddition.setPosition(pos4x-viewport.getWorldWidth(), pos4y); twostepeasymultioperation.setPosition(pos4x-viewport.getWorldWidth(), pos4y); twostephardmultioperation.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
+        add3integersaddition.setPosition(pos4x-viewport.getWorldWidth(), pos4y); twostepeasymultioperation.setPosition(pos5x-viewport.getWorldWidth(), pos5y); twostephardmultioperation.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
         advancedrootsandexps.setPosition(pos1x-viewport.getWorldWidth(), pos1y); operationseasyfillintheblank.setPosition(pos2x-viewport.getWorldWidth(), pos2y); operationshardfillintheblank.setPosition(pos3x-viewport.getWorldWidth(), pos3y);
-        advancedfactorials.setPosition(pos4x-viewport.getWorldWidth(), pos4y); convertbinary.setPosition(pos4x-viewport.getWorldWidth(), pos4y); calculateage.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
-        randomquestionseverything.setPosition(pos7x-viewport.getWorldWidth(), pos7y);
+        advancedfactorials.setPosition(pos4x-viewport.getWorldWidth(), pos4y); convertbinary.setPosition(pos5x-viewport.getWorldWidth(), pos5y); calculateage.setPosition(pos6x-viewport.getWorldWidth(), pos6y);
 
         // The centre slot for the everything card is computed from that card's own size, at 50% of
         // the width and 52% of the height.
         pos7x = viewport.getWorldWidth()*0.5F-randomquestionseverything.getWidth()/2;
         pos7y = viewport.getWorldHeight()*0.52F-randomquestionseverything.getHeight()/2;
+        randomquestionseverything.setPosition(pos7x-viewport.getWorldWidth(), pos7y);
 
         // This runs only after every actor has been created, added and moved off screen, so the
         // page update works on the final set of actors.
@@ -3634,9 +3638,7 @@ public class MainScreen extends BaseScreen
 					prefs.putString("mathDescription", "Calculate Percentages");
 					prefs.putString("rewardsCategory", "calculatePercentages");
 					prefs.flush();
-					// This popup title is shared with decimalsrounding, even though the category
-					// is percentages.
-					showChooseCardsPopup("Rounding");
+					showChooseCardsPopup("Percentages");
 				}
 				return false;
 			}

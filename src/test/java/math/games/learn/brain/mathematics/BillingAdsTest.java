@@ -136,6 +136,11 @@ public class BillingAdsTest {
     @Test
     public void interstitialRunnableRunsInAFrame() {
         launch();
+        // With no continuation the first call shows the ad and the second, with none loaded,
+        // asks for a new one; no empty runnable reaches the frame.
+        activity.showInterstitialAd(null);
+        activity.showInterstitialAd(null);
+        frames(1);
         AtomicBoolean ran = new AtomicBoolean();
         activity.showInterstitialAd(() -> ran.set(true));
         ShadowLooper.idleMainLooper();
