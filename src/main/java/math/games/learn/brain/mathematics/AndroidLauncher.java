@@ -63,7 +63,7 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
                 if (status != TextToSpeech.ERROR) {
                     Log.d("AndroidLauncher", "TextToSpeech not error");
                     tts.setLanguage(Locale.ENGLISH);
-                    tts.setSpeechRate((float) 0.6);
+                    tts.setSpeechRate(0.6f);
                     // setLanguage is called a second time only to capture its result code. The
                     // language chosen is the same both times.
                     int result = tts.setLanguage(Locale.ENGLISH);
@@ -123,9 +123,7 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest ad = builder.build();
-        interstitialAd.loadAd(ad);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -152,9 +150,7 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
             @Override
             public void run() {
                 bannerAd.setVisibility(AdView.VISIBLE);
-                AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest ad = builder.build();
-                bannerAd.loadAd(ad);
+                bannerAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -184,18 +180,14 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
                             // After a close, a new interstitial is requested so the next call can
                             // show it.
                             Gdx.app.postRunnable(then);
-                            AdRequest.Builder builder = new AdRequest.Builder();
-                            AdRequest ad = builder.build();
-                            interstitialAd.loadAd(ad);
+                            interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                     });
                 }
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 } else {
-                    AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest ad = builder.build();
-                    interstitialAd.loadAd(ad);
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                     if(then != null) {
                         Gdx.app.postRunnable(then);
                     }
@@ -277,7 +269,7 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
                     tts.setLanguage(Locale.ENGLISH);
                     // A rebuilt engine speaks at 0.75, while the first engine created in onCreate
                     // uses 0.6.
-                    tts.setSpeechRate((float) 0.75);
+                    tts.setSpeechRate(0.75f);
                     int result = tts.setLanguage(Locale.ENGLISH);
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
