@@ -282,47 +282,47 @@ public abstract class BaseScreen implements Screen, InputProcessor
      // Each play starts a new instance at full volume, except correct, which plays at 0.7.
      if (!prefs.getBoolean("noSound"))
      {	 
-      if (soundNum == 16)
+      if (soundNum == Constants.codaSound)
 	     {coda.play(1f);}
-      else if (soundNum == 26)
+      else if (soundNum == Constants.hintSuccessSound)
 	     {hint.play(1f);}
-	  else if (soundNum == 18)
+	  else if (soundNum == Constants.homeSound)
 	    {home.play(1f);}
-      else if (soundNum == 20)
+      else if (soundNum == Constants.nextSound)
 	    {next.play(1f);}
-      else if (soundNum == 21)
+      else if (soundNum == Constants.pointSound)
 	    {point.play(1f);}
-      else if (soundNum == 15)
+      else if (soundNum == Constants.popSound)
 	    {pop.play(1f);}
-      else if (soundNum == 2)
+      else if (soundNum == Constants.startSound)
 	    {startclick.play(1f);}
-      else if (soundNum == 22)
+      else if (soundNum == Constants.statusSound)
 	    {status.play(1f);}
-      else if (soundNum == 23)
+      else if (soundNum == Constants.wrongCharSound)
         {wrongchar.play(1f);}
-      else if (soundNum == 1)
+      else if (soundNum == Constants.clickSound)
         {buttonclick.play(1f);}
-      else if (soundNum == 6)
+      else if (soundNum == Constants.tileTapSound)
         {tiletap.play(1f);}
-      else if (soundNum == 7)
+      else if (soundNum == Constants.tapAnswerTileSound)
         {answertiletap.play(1f);}
-      else if (soundNum == 8)
+      else if (soundNum == Constants.tapEmptyAnswerTileSound)
       {emptyanswertiletap.play(1f);}
-      else if (soundNum == 9)
+      else if (soundNum == Constants.wrongAnswerSound)
         {wronganswer.play(1f);}
-      else if (soundNum == 10)
+      else if (soundNum == Constants.successSound)
         {success.play(1f);}
-      else if (soundNum == 12)
+      else if (soundNum == Constants.coinSound)
         {coin.play(1f);}
-      else if (soundNum == 13)
+      else if (soundNum == Constants.buySuccessSound)
         {buysuccess.play(1f);}
-      else if (soundNum == 14)
+      else if (soundNum == Constants.blastSound)
       {blast.play(1f);}
-      else if (soundNum == 15)
+      else if (soundNum == Constants.popSound)
       {pop.play(1f);}
-      else if (soundNum == 24)
+      else if (soundNum == Constants.correctAnswerSound)
       {correct.play(.7f);}
-      else if (soundNum == 27)
+      else if (soundNum == Constants.pokerChipsSound)
      {pokerchips.play(1f);}
       
 	 }   

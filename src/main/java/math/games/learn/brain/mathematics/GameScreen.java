@@ -109,7 +109,7 @@ public class GameScreen extends BaseScreen {
 		closeButton.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				playSound(22);
+				playSound(Constants.statusSound);
 				backToMenu();
 				return false;
 			}

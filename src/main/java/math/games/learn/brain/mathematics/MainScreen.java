@@ -451,7 +451,7 @@ public class MainScreen extends BaseScreen
                     if(prefs.getBoolean("justPurchased") == true)
                     {
                         prefs.putBoolean("justPurchased", false);
-                        playSound(13);
+                        playSound(Constants.buySuccessSound);
                         showLevelBar("Thank You!");
                         prefs.flush();
                     }
@@ -2796,7 +2796,7 @@ public class MainScreen extends BaseScreen
 		unlockAllButton.addListener( new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				playSound(22);
+				playSound(Constants.statusSound);
 				game.purchaseServices.initiatePurchase();
 
 				// Returning false from touchDown tells scene2d the touch is not handled, so no
@@ -2826,7 +2826,7 @@ public class MainScreen extends BaseScreen
 				// matches the one being shown.
 				prefs.putInteger("pageNum",page);
 				prefs.flush();
-				playSound(22);
+				playSound(Constants.statusSound);
 				// The true argument marks forward movement. The prev handler passes false for the
 				// same call.
 				updateCardPage(true); 
@@ -2852,7 +2852,7 @@ public class MainScreen extends BaseScreen
 				// Unlike next, the sound here plays after the page update rather than before it.
 				updateCardPage(false); 
 				updateLabels();
-				playSound(22);
+				playSound(Constants.statusSound);
 				return false;
 			}
 		} );
@@ -2869,7 +2869,7 @@ public class MainScreen extends BaseScreen
 				// Buttons on hidden pages can still receive touches, so this check stops a tap
 				// from acting while a different page is on screen.
 				if (page == 1){
-					playSound(22);
+					playSound(Constants.statusSound);
 					System.out.println("random pack 1 page = 1");
 					// These are the three card-count options offered by the popup. Every category
 					// writes the same 10, 25 and 100.
@@ -2896,7 +2896,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 1){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 2);
 					prefs.putString("mathDescription", "Beginner Subtraction");
@@ -2911,7 +2911,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 1){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 3);
 					prefs.putString("mathDescription", "Beginner Add & Subtract");
@@ -2926,7 +2926,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 1){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 4);
 					prefs.putString("mathDescription", "Beginner Multiplication");
@@ -2941,7 +2941,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 1){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 5);
 					prefs.putString("mathDescription", "Beginner Division");
@@ -2956,7 +2956,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 1){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 6);
 					prefs.putString("mathDescription", "Beginner Mult & Division");
@@ -2972,7 +2972,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 2){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 7);
 					prefs.putString("mathDescription", "Intermediate Addition");
@@ -2987,7 +2987,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 2){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 8);
 					prefs.putString("mathDescription", "Intermediate Subtraction");
@@ -3002,7 +3002,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 2){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 9);
 					prefs.putString("mathDescription", "Intermediate Add & Subtract");
@@ -3017,7 +3017,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 2){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 10);
 					prefs.putString("mathDescription", "Intermediate Multiplication");
@@ -3032,7 +3032,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 2){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 11);
 					prefs.putString("mathDescription", "Intermediate Division");
@@ -3047,7 +3047,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 2){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 12);
 					prefs.putString("mathDescription", "Intermediate Mult & Division");
@@ -3063,7 +3063,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 3){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 13);
 					prefs.putString("mathDescription", "Advanced Addition");
@@ -3078,7 +3078,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 3){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 14);
 					prefs.putString("mathDescription", "Advanced Subtraction");
@@ -3093,7 +3093,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 3){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 15);
 					prefs.putString("mathDescription", "Advanced Add & Subtract");
@@ -3108,7 +3108,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 3){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 16);
 					prefs.putString("mathDescription", "Advanced Multiplication");
@@ -3123,7 +3123,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 3){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 17);
 					prefs.putString("mathDescription", "Advanced Division");
@@ -3138,7 +3138,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 3){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 18);
 					prefs.putString("mathDescription", "Advanced Mult & Division");
@@ -3155,7 +3155,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 4){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 19);
 					prefs.putString("mathDescription", "Negative Nums Addition");
@@ -3170,7 +3170,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 4){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 20);
 					prefs.putString("mathDescription", "Negative Nums Subtraction");
@@ -3185,7 +3185,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 4){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 21);
 					prefs.putString("mathDescription", "Negative Nums Add & Subtract");
@@ -3200,7 +3200,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 4){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 22);
 					prefs.putString("mathDescription", "Negative Nums Multiplication");
@@ -3215,7 +3215,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 4){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 23);
 					prefs.putString("mathDescription", "Negative Nums Division");
@@ -3230,7 +3230,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 4){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 24);
 					prefs.putString("mathDescription", "Negative Nums Mult & Division");
@@ -3247,7 +3247,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 5){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 25);
 					prefs.putString("mathDescription", "Fractions Easy");
@@ -3262,7 +3262,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 5){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 26);
 					prefs.putString("mathDescription", "Fractions Hard");
@@ -3279,7 +3279,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 5){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 27);
 					prefs.putString("mathDescription", "Fractions Reduce");
@@ -3294,7 +3294,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 5){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 28);
 					prefs.putString("mathDescription", "Fractions Multiplication");
@@ -3309,7 +3309,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 5){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 29);
 					prefs.putString("mathDescription", "Fractions Division");
@@ -3324,7 +3324,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 5){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 30);
 					prefs.putString("mathDescription", "Fractions Add, Sub, Div, Mult");
@@ -3341,7 +3341,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 6){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 31);
 					prefs.putString("mathDescription", "Decimals Addition");
@@ -3356,7 +3356,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 6){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 32);
 					prefs.putString("mathDescription", "Decimals Subtraction");
@@ -3371,7 +3371,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 6){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 33);
 					prefs.putString("mathDescription", "Money Addition");
@@ -3386,7 +3386,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 6){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 34);
 					prefs.putString("mathDescription", "Decimals Multiplication");
@@ -3401,7 +3401,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 6){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 35);
 					prefs.putString("mathDescription", "Decimals Division");
@@ -3416,7 +3416,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 6){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 36);
 					prefs.putString("mathDescription", "Money Subtraction");
@@ -3433,7 +3433,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 7){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 37);
 					prefs.putString("mathDescription", "Exponents Squaring");
@@ -3448,7 +3448,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 7){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 38);
 					prefs.putString("mathDescription", "Square Roots");
@@ -3463,7 +3463,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 7){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 39);
 					prefs.putString("mathDescription", "Convert Decimals to Fractions");
@@ -3478,7 +3478,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 7){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 40);
 					prefs.putString("mathDescription", "Exponents Cubing");
@@ -3493,7 +3493,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 7){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 41);
 					prefs.putString("mathDescription", "Cube Roots");
@@ -3508,7 +3508,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 7){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 42);
 					prefs.putString("mathDescription", "Convert Fraction to Decimal");
@@ -3526,7 +3526,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 8){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 43);
 					prefs.putString("mathDescription", "Beginner Comparisons");
@@ -3541,7 +3541,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 8){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 44);
 					prefs.putString("mathDescription", "Fractions Comparisons");
@@ -3556,7 +3556,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 8){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 45);
 					prefs.putString("mathDescription", "Decimals Comparisons");
@@ -3571,7 +3571,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 8){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 46);
 					prefs.putString("mathDescription", "Negative Nums Comparisons");
@@ -3586,7 +3586,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 8){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 47);
 					prefs.putString("mathDescription", "Intermediate Comparisons");
@@ -3601,7 +3601,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 8){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 48);
 					prefs.putString("mathDescription", "Advanced Comparisons");
@@ -3617,7 +3617,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 9){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 49);
 					prefs.putString("mathDescription", "Integers Remainder");
@@ -3632,7 +3632,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 9){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 50);
 					prefs.putString("mathDescription", "Calculate Percentages");
@@ -3647,7 +3647,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 9){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 51);
 					prefs.putString("mathDescription", "Decimals Rounding");
@@ -3662,7 +3662,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 9){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 52);
 					prefs.putString("mathDescription", "Add 3 Integers");
@@ -3677,7 +3677,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 9){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 53);
 					prefs.putString("mathDescription", "2-Step Easy Multi-Operation");
@@ -3693,7 +3693,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 9){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 54);
 					prefs.putString("mathDescription", "2-Step Hard Multi-Operation");
@@ -3710,7 +3710,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 10){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 56);
 					prefs.putString("mathDescription", "Adv Roots & Exps");
@@ -3727,7 +3727,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 10){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 57);
 					prefs.putString("mathDescription", "Fill in the Blank");
@@ -3742,7 +3742,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 10){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 58);
 					prefs.putString("mathDescription", "Fill in the Blank");
@@ -3757,7 +3757,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 10){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 59);
 					prefs.putString("mathDescription", "Advanced Factorials");
@@ -3772,7 +3772,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 10){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 60);
 					prefs.putString("mathDescription", "Convert Binary");
@@ -3787,7 +3787,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 10){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 61);
 					prefs.putString("mathDescription", "Calculate Age");
@@ -3804,7 +3804,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				if (page == 11){
-					playSound(22);
+					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					prefs.putInteger("mathLevel", 55);
 					prefs.putString("mathDescription", "Random Questions");
@@ -3821,7 +3821,7 @@ public class MainScreen extends BaseScreen
         badgesButton1.addListener( new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                playSound(22);
+                playSound(Constants.statusSound);
                 updateCategoryForBadgePopup(1);
 
                 return false;
@@ -3831,7 +3831,7 @@ public class MainScreen extends BaseScreen
         badgesButton2.addListener( new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                playSound(22);
+                playSound(Constants.statusSound);
                 updateCategoryForBadgePopup(2);
 
                 return false;
@@ -3841,7 +3841,7 @@ public class MainScreen extends BaseScreen
         badgesButton3.addListener( new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                playSound(22);
+                playSound(Constants.statusSound);
                 updateCategoryForBadgePopup(3);
 
                 return false;
@@ -3851,7 +3851,7 @@ public class MainScreen extends BaseScreen
         badgesButton4.addListener( new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                playSound(22);
+                playSound(Constants.statusSound);
                 updateCategoryForBadgePopup(4);
 
                 return false;
@@ -3861,7 +3861,7 @@ public class MainScreen extends BaseScreen
         badgesButton5.addListener( new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                playSound(22);
+                playSound(Constants.statusSound);
                 updateCategoryForBadgePopup(5);
 
                 return false;
@@ -3871,7 +3871,7 @@ public class MainScreen extends BaseScreen
         badgesButton6.addListener( new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                playSound(22);
+                playSound(Constants.statusSound);
                 updateCategoryForBadgePopup(6);
 
                 return false;
@@ -4367,7 +4367,7 @@ public class MainScreen extends BaseScreen
 				cardsSmallSelectedButton.setVisible(true);
 				cardsMediumSelectedButton.setVisible(false);
 				cardsAllSelectedButton.setVisible(false);
-				playSound(22);
+				playSound(Constants.statusSound);
 				
 				// reposition the cardsBorder
 				cardsBorder.setPosition(viewport.getWorldWidth() * 0.24f - cardsSmallButton.getWidth()/2 - (cardsBorder.getWidth() - cardsSmallButton.getWidth())/2, viewport.getWorldHeight() * 0.55f - cardsSmallButton.getHeight()/2 - (cardsBorder.getHeight() - cardsSmallButton.getHeight())/2);
@@ -4388,7 +4388,7 @@ public class MainScreen extends BaseScreen
 				cardsSmallSelectedButton.setVisible(false);
 				cardsMediumSelectedButton.setVisible(true);
 				cardsAllSelectedButton.setVisible(false);
-				playSound(22);
+				playSound(Constants.statusSound);
 				
 				// reposition the cardsBorder
 				cardsBorder.setPosition(viewport.getWorldWidth() * 0.5f - cardsSmallButton.getWidth()/2 - (cardsBorder.getWidth() - cardsSmallButton.getWidth())/2, viewport.getWorldHeight() * 0.55f - cardsSmallButton.getHeight()/2 - (cardsBorder.getHeight() - cardsSmallButton.getHeight())/2);
@@ -4405,7 +4405,7 @@ public class MainScreen extends BaseScreen
 				cardsSmallSelectedButton.setVisible(false);
 				cardsMediumSelectedButton.setVisible(false);
 				cardsAllSelectedButton.setVisible(true);
-				playSound(22);
+				playSound(Constants.statusSound);
 				
 				// reposition the cardsBorder
 				cardsBorder.setPosition(viewport.getWorldWidth() * 0.76f - cardsSmallButton.getWidth()/2 - (cardsBorder.getWidth() - cardsSmallButton.getWidth())/2, viewport.getWorldHeight() * 0.55f - cardsSmallButton.getHeight()/2 - (cardsBorder.getHeight() - cardsSmallButton.getHeight())/2);
@@ -4437,7 +4437,7 @@ public class MainScreen extends BaseScreen
 				}
 				
 				prefs.flush();
-				playSound(2);
+				playSound(Constants.startSound);
 						
 				// A new GameScreen is created on every start and is handed the same game and
 				// adsController.
@@ -4452,7 +4452,7 @@ public class MainScreen extends BaseScreen
 				// Cancel only closes the popup. The stored selection from any earlier taps stays
 				// saved.
 				closeChooseCardPopup();
-				playSound(22);
+				playSound(Constants.statusSound);
 				
 				return false;		
 			}
@@ -4701,7 +4701,7 @@ public class MainScreen extends BaseScreen
 				totalEnergyEarnedNumberLabel.remove();
 				rewardsLabel.remove();
 				categoryNameLabel.remove();
-				playSound(22);
+				playSound(Constants.statusSound);
 				// Returning false means this listener does not claim the touch. The popup
 				// therefore closes on press, and this listener gets no later touchUp or clicked
 				// for that pointer.
@@ -4912,7 +4912,7 @@ public class MainScreen extends BaseScreen
 			public void run()
 			{
 				System.out.println("incrementing coin count");
-				playSound(13);
+				playSound(Constants.buySuccessSound);
 
 			}
 		});
@@ -4932,7 +4932,7 @@ public class MainScreen extends BaseScreen
 						if (ratingChosen == false)
 						{
 							yellowStars[0].setVisible(true);
-							playSound(1);
+							playSound(Constants.clickSound);
 							ratingLevel = 1;
 							ratingChosen = true;
 							// One or two stars lead to the feedback message (false). Four or five
@@ -4952,7 +4952,7 @@ public class MainScreen extends BaseScreen
 						{
 							yellowStars[0].setVisible(true);
 							yellowStars[1].setVisible(true);
-							playSound(1);
+							playSound(Constants.clickSound);
 							ratingLevel = 2;
 							ratingChosen = true;
 							moveStars(false);
@@ -4972,7 +4972,7 @@ public class MainScreen extends BaseScreen
 							yellowStars[0].setVisible(true);
 							yellowStars[1].setVisible(true);
 							yellowStars[2].setVisible(true);
-							playSound(1);
+							playSound(Constants.clickSound);
 							ratingLevel = 3;
 							ratingChosen = true;
 							// Three stars counts as a low rating, here and in the Yes handler,
@@ -4995,7 +4995,7 @@ public class MainScreen extends BaseScreen
 							yellowStars[1].setVisible(true);
 							yellowStars[2].setVisible(true);
 							yellowStars[3].setVisible(true);
-							playSound(1);
+							playSound(Constants.clickSound);
 							ratingLevel = 4;
 							ratingChosen = true;
 							moveStars(true);
@@ -5016,7 +5016,7 @@ public class MainScreen extends BaseScreen
 							yellowStars[2].setVisible(true);
 							yellowStars[3].setVisible(true);
 							yellowStars[4].setVisible(true);
-							playSound(1);
+							playSound(Constants.clickSound);
 							ratingLevel = 5;
 							ratingChosen = true;
 							moveStars(true);
@@ -5042,7 +5042,7 @@ public class MainScreen extends BaseScreen
 						closeNewRatePopup();
 						// The popup is torn down before the sound plays; playSound does not depend
 						// on any popup actor.
-						playSound(1);
+						playSound(Constants.clickSound);
 
 
 
@@ -5077,7 +5077,7 @@ public class MainScreen extends BaseScreen
 
 
 						closeNewRatePopup();
-						playSound(1);
+						playSound(Constants.clickSound);
 
 
 
