@@ -2876,7 +2876,7 @@ public class MainScreen extends BaseScreen
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
 					// mathLevel identifies the question type for later screens. Levels 1 to 6
 					// belong to page 1, and each later page of six takes the next six numbers.
-					prefs.putInteger("mathLevel", 1);
+					prefs.putInteger("mathLevel", Constants.beginnerAddition);
 					prefs.putString("mathDescription", "Beginner Addition");
 					// rewardsCategory is the key for badge or reward tracking, so it must stay
 					// stable. Renaming it would separate a category from the progress already
@@ -2898,7 +2898,7 @@ public class MainScreen extends BaseScreen
 				if (page == 1){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 2);
+					prefs.putInteger("mathLevel", Constants.beginnerSubtraction);
 					prefs.putString("mathDescription", "Beginner Subtraction");
 					prefs.putString("rewardsCategory", "beginnerSubtraction");
 					prefs.flush();
@@ -2913,7 +2913,7 @@ public class MainScreen extends BaseScreen
 				if (page == 1){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 3);
+					prefs.putInteger("mathLevel", Constants.beginnerAddSubtract);
 					prefs.putString("mathDescription", "Beginner Add & Subtract");
 					prefs.putString("rewardsCategory", "beginnerAddAndSubtract");
 					prefs.flush();
@@ -2928,7 +2928,7 @@ public class MainScreen extends BaseScreen
 				if (page == 1){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 4);
+					prefs.putInteger("mathLevel", Constants.beginnerMultiplication);
 					prefs.putString("mathDescription", "Beginner Multiplication");
 					prefs.putString("rewardsCategory", "beginnerMultiplication");
 					prefs.flush();
@@ -2943,7 +2943,7 @@ public class MainScreen extends BaseScreen
 				if (page == 1){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 5);
+					prefs.putInteger("mathLevel", Constants.beginnerDivision);
 					prefs.putString("mathDescription", "Beginner Division");
 					prefs.putString("rewardsCategory", "beginnerDivision");
 					prefs.flush();
@@ -2958,7 +2958,7 @@ public class MainScreen extends BaseScreen
 				if (page == 1){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 6);
+					prefs.putInteger("mathLevel", Constants.beginnerMultDiv);
 					prefs.putString("mathDescription", "Beginner Mult & Division");
 					prefs.putString("rewardsCategory", "beginnerMultAndDivision");
 					prefs.flush();
@@ -2974,7 +2974,7 @@ public class MainScreen extends BaseScreen
 				if (page == 2){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 7);
+					prefs.putInteger("mathLevel", Constants.intermediateAddition);
 					prefs.putString("mathDescription", "Intermediate Addition");
 					prefs.putString("rewardsCategory", "intermediateAddition");
 					prefs.flush();
@@ -2989,7 +2989,7 @@ public class MainScreen extends BaseScreen
 				if (page == 2){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 8);
+					prefs.putInteger("mathLevel", Constants.intermediateSubtraction);
 					prefs.putString("mathDescription", "Intermediate Subtraction");
 					prefs.putString("rewardsCategory", "intermediateSubtraction");
 					prefs.flush();
@@ -3004,7 +3004,7 @@ public class MainScreen extends BaseScreen
 				if (page == 2){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 9);
+					prefs.putInteger("mathLevel", Constants.intermediateAddSubtract);
 					prefs.putString("mathDescription", "Intermediate Add & Subtract");
 					prefs.putString("rewardsCategory", "intermediateAddAndSubtract");
 					prefs.flush();
@@ -3019,7 +3019,7 @@ public class MainScreen extends BaseScreen
 				if (page == 2){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 10);
+					prefs.putInteger("mathLevel", Constants.intermediateMultiplication);
 					prefs.putString("mathDescription", "Intermediate Multiplication");
 					prefs.putString("rewardsCategory", "intermediateMultiplication");
 					prefs.flush();
@@ -3034,7 +3034,7 @@ public class MainScreen extends BaseScreen
 				if (page == 2){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 11);
+					prefs.putInteger("mathLevel", Constants.intermediateDivision);
 					prefs.putString("mathDescription", "Intermediate Division");
 					prefs.putString("rewardsCategory", "intermediateDivision");
 					prefs.flush();
@@ -3049,7 +3049,7 @@ public class MainScreen extends BaseScreen
 				if (page == 2){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 12);
+					prefs.putInteger("mathLevel", Constants.intermediateMultDiv);
 					prefs.putString("mathDescription", "Intermediate Mult & Division");
 					prefs.putString("rewardsCategory", "intermediateMultAndDivision");
 					prefs.flush();
@@ -3065,7 +3065,7 @@ public class MainScreen extends BaseScreen
 				if (page == 3){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 13);
+					prefs.putInteger("mathLevel", Constants.advancedAddition);
 					prefs.putString("mathDescription", "Advanced Addition");
 					prefs.putString("rewardsCategory", "advancedAddition");
 					prefs.flush();
@@ -3080,7 +3080,7 @@ public class MainScreen extends BaseScreen
 				if (page == 3){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 14);
+					prefs.putInteger("mathLevel", Constants.advancedSubtraction);
 					prefs.putString("mathDescription", "Advanced Subtraction");
 					prefs.putString("rewardsCategory", "advancedSubtraction");
 					prefs.flush();
@@ -3095,7 +3095,7 @@ public class MainScreen extends BaseScreen
 				if (page == 3){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 15);
+					prefs.putInteger("mathLevel", Constants.advancedAddSubtract);
 					prefs.putString("mathDescription", "Advanced Add & Subtract");
 					prefs.putString("rewardsCategory", "advancedAddAndSubtract");
 					prefs.flush();
@@ -3110,7 +3110,7 @@ public class MainScreen extends BaseScreen
 				if (page == 3){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 16);
+					prefs.putInteger("mathLevel", Constants.advancedMultiplication);
 					prefs.putString("mathDescription", "Advanced Multiplication");
 					prefs.putString("rewardsCategory", "advancedMultiplication");
 					prefs.flush();
@@ -3125,7 +3125,7 @@ public class MainScreen extends BaseScreen
 				if (page == 3){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 17);
+					prefs.putInteger("mathLevel", Constants.advancedDivision);
 					prefs.putString("mathDescription", "Advanced Division");
 					prefs.putString("rewardsCategory", "advancedDivision");
 					prefs.flush();
@@ -3140,7 +3140,7 @@ public class MainScreen extends BaseScreen
 				if (page == 3){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 18);
+					prefs.putInteger("mathLevel", Constants.advancedMultDiv);
 					prefs.putString("mathDescription", "Advanced Mult & Division");
 					prefs.putString("rewardsCategory", "advancedMultAndDivision");
 					prefs.flush();
@@ -3157,7 +3157,7 @@ public class MainScreen extends BaseScreen
 				if (page == 4){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 19);
+					prefs.putInteger("mathLevel", Constants.negativeNumsAddition);
 					prefs.putString("mathDescription", "Negative Nums Addition");
 					prefs.putString("rewardsCategory", "negativeNumsAddition");
 					prefs.flush();
@@ -3172,7 +3172,7 @@ public class MainScreen extends BaseScreen
 				if (page == 4){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 20);
+					prefs.putInteger("mathLevel", Constants.negativeNumsSubtraction);
 					prefs.putString("mathDescription", "Negative Nums Subtraction");
 					prefs.putString("rewardsCategory", "negativeNumsSubtraction");
 					prefs.flush();
@@ -3187,7 +3187,7 @@ public class MainScreen extends BaseScreen
 				if (page == 4){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 21);
+					prefs.putInteger("mathLevel", Constants.negativeNumsAddSubtract);
 					prefs.putString("mathDescription", "Negative Nums Add & Subtract");
 					prefs.putString("rewardsCategory", "negativeNumsAddAndSubtract");
 					prefs.flush();
@@ -3202,7 +3202,7 @@ public class MainScreen extends BaseScreen
 				if (page == 4){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 22);
+					prefs.putInteger("mathLevel", Constants.negativeNumsMultiplication);
 					prefs.putString("mathDescription", "Negative Nums Multiplication");
 					prefs.putString("rewardsCategory", "negativeNumsMultiplication");
 					prefs.flush();
@@ -3217,7 +3217,7 @@ public class MainScreen extends BaseScreen
 				if (page == 4){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 23);
+					prefs.putInteger("mathLevel", Constants.negativeNumsDivision);
 					prefs.putString("mathDescription", "Negative Nums Division");
 					prefs.putString("rewardsCategory", "negativeNumsDivision");
 					prefs.flush();
@@ -3232,7 +3232,7 @@ public class MainScreen extends BaseScreen
 				if (page == 4){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 24);
+					prefs.putInteger("mathLevel", Constants.negativeNumsMultDiv);
 					prefs.putString("mathDescription", "Negative Nums Mult & Division");
 					prefs.putString("rewardsCategory", "negativeNumsMultAndDivision");
 					prefs.flush();
@@ -3249,7 +3249,7 @@ public class MainScreen extends BaseScreen
 				if (page == 5){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 25);
+					prefs.putInteger("mathLevel", Constants.fractionsEasy);
 					prefs.putString("mathDescription", "Fractions Easy");
 					prefs.putString("rewardsCategory", "fractionsAddition");
 					prefs.flush();
@@ -3264,7 +3264,7 @@ public class MainScreen extends BaseScreen
 				if (page == 5){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 26);
+					prefs.putInteger("mathLevel", Constants.fractionsHard);
 					prefs.putString("mathDescription", "Fractions Hard");
 					// This key is written as it stands. Changing it would move Fractions Hard
 					// progress to a different key.
@@ -3281,7 +3281,7 @@ public class MainScreen extends BaseScreen
 				if (page == 5){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 27);
+					prefs.putInteger("mathLevel", Constants.fractionsReduce);
 					prefs.putString("mathDescription", "Fractions Reduce");
 					prefs.putString("rewardsCategory", "fractionsReduce");
 					prefs.flush();
@@ -3296,7 +3296,7 @@ public class MainScreen extends BaseScreen
 				if (page == 5){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 28);
+					prefs.putInteger("mathLevel", Constants.fractionsMultiplication);
 					prefs.putString("mathDescription", "Fractions Multiplication");
 					prefs.putString("rewardsCategory", "fractionsMultiplication");
 					prefs.flush();
@@ -3311,7 +3311,7 @@ public class MainScreen extends BaseScreen
 				if (page == 5){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 29);
+					prefs.putInteger("mathLevel", Constants.fractionsDivision);
 					prefs.putString("mathDescription", "Fractions Division");
 					prefs.putString("rewardsCategory", "fractionsDivision");
 					prefs.flush();
@@ -3326,7 +3326,7 @@ public class MainScreen extends BaseScreen
 				if (page == 5){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 30);
+					prefs.putInteger("mathLevel", Constants.fractionsAddSubDivMult);
 					prefs.putString("mathDescription", "Fractions Add, Sub, Div, Mult");
 					prefs.putString("rewardsCategory", "fractionsAddSubDivMult");
 					prefs.flush();
@@ -3343,7 +3343,7 @@ public class MainScreen extends BaseScreen
 				if (page == 6){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 31);
+					prefs.putInteger("mathLevel", Constants.decimalsAddition);
 					prefs.putString("mathDescription", "Decimals Addition");
 					prefs.putString("rewardsCategory", "decimalsAddition");
 					prefs.flush();
@@ -3358,7 +3358,7 @@ public class MainScreen extends BaseScreen
 				if (page == 6){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 32);
+					prefs.putInteger("mathLevel", Constants.decimalsSubtraction);
 					prefs.putString("mathDescription", "Decimals Subtraction");
 					prefs.putString("rewardsCategory", "decimalsSubtraction");
 					prefs.flush();
@@ -3373,7 +3373,7 @@ public class MainScreen extends BaseScreen
 				if (page == 6){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 33);
+					prefs.putInteger("mathLevel", Constants.moneyAddition);
 					prefs.putString("mathDescription", "Money Addition");
 					prefs.putString("rewardsCategory", "moneyAddition");
 					prefs.flush();
@@ -3388,7 +3388,7 @@ public class MainScreen extends BaseScreen
 				if (page == 6){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 34);
+					prefs.putInteger("mathLevel", Constants.decimalsMultiplication);
 					prefs.putString("mathDescription", "Decimals Multiplication");
 					prefs.putString("rewardsCategory", "decimalsMultiplication");
 					prefs.flush();
@@ -3403,7 +3403,7 @@ public class MainScreen extends BaseScreen
 				if (page == 6){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 35);
+					prefs.putInteger("mathLevel", Constants.decimalsDivision);
 					prefs.putString("mathDescription", "Decimals Division");
 					prefs.putString("rewardsCategory", "decimalsDivision");
 					prefs.flush();
@@ -3418,7 +3418,7 @@ public class MainScreen extends BaseScreen
 				if (page == 6){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 36);
+					prefs.putInteger("mathLevel", Constants.moneySubtraction);
 					prefs.putString("mathDescription", "Money Subtraction");
 					prefs.putString("rewardsCategory", "moneySubtraction");
 					prefs.flush();
@@ -3435,7 +3435,7 @@ public class MainScreen extends BaseScreen
 				if (page == 7){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 37);
+					prefs.putInteger("mathLevel", Constants.exponentsSquaring);
 					prefs.putString("mathDescription", "Exponents Squaring");
 					prefs.putString("rewardsCategory", "exponentsSquaring");
 					prefs.flush();
@@ -3450,7 +3450,7 @@ public class MainScreen extends BaseScreen
 				if (page == 7){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 38);
+					prefs.putInteger("mathLevel", Constants.rootsSquareRoots);
 					prefs.putString("mathDescription", "Square Roots");
 					prefs.putString("rewardsCategory", "squareRoots");
 					prefs.flush();
@@ -3465,7 +3465,7 @@ public class MainScreen extends BaseScreen
 				if (page == 7){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 39);
+					prefs.putInteger("mathLevel", Constants.convertDecimalToFraction);
 					prefs.putString("mathDescription", "Convert Decimals to Fractions");
 					prefs.putString("rewardsCategory", "convertDecimalsToFractions");
 					prefs.flush();
@@ -3480,7 +3480,7 @@ public class MainScreen extends BaseScreen
 				if (page == 7){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 40);
+					prefs.putInteger("mathLevel", Constants.exponentsCubing);
 					prefs.putString("mathDescription", "Exponents Cubing");
 					prefs.putString("rewardsCategory", "exponentsCubing");
 					prefs.flush();
@@ -3495,7 +3495,7 @@ public class MainScreen extends BaseScreen
 				if (page == 7){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 41);
+					prefs.putInteger("mathLevel", Constants.rootsCubeRoots);
 					prefs.putString("mathDescription", "Cube Roots");
 					prefs.putString("rewardsCategory", "cubeRoots");
 					prefs.flush();
@@ -3510,7 +3510,7 @@ public class MainScreen extends BaseScreen
 				if (page == 7){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 42);
+					prefs.putInteger("mathLevel", Constants.convertFractionToDecimal);
 					prefs.putString("mathDescription", "Convert Fraction to Decimal");
 					prefs.putString("rewardsCategory", "convertFractionToDecimal");
 					prefs.flush();
@@ -3528,7 +3528,7 @@ public class MainScreen extends BaseScreen
 				if (page == 8){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 43);
+					prefs.putInteger("mathLevel", Constants.beginnerComparisons);
 					prefs.putString("mathDescription", "Beginner Comparisons");
 					prefs.putString("rewardsCategory", "beginnerComparisons");
 					prefs.flush();
@@ -3543,7 +3543,7 @@ public class MainScreen extends BaseScreen
 				if (page == 8){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 44);
+					prefs.putInteger("mathLevel", Constants.fractionsComparisons);
 					prefs.putString("mathDescription", "Fractions Comparisons");
 					prefs.putString("rewardsCategory", "fractionsComparisons");
 					prefs.flush();
@@ -3558,7 +3558,7 @@ public class MainScreen extends BaseScreen
 				if (page == 8){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 45);
+					prefs.putInteger("mathLevel", Constants.decimalsComparisons);
 					prefs.putString("mathDescription", "Decimals Comparisons");
 					prefs.putString("rewardsCategory", "decimalsComparisons");
 					prefs.flush();
@@ -3573,7 +3573,7 @@ public class MainScreen extends BaseScreen
 				if (page == 8){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 46);
+					prefs.putInteger("mathLevel", Constants.negativeNumsComparisons);
 					prefs.putString("mathDescription", "Negative Nums Comparisons");
 					prefs.putString("rewardsCategory", "negativeNumsComparisons");
 					prefs.flush();
@@ -3588,7 +3588,7 @@ public class MainScreen extends BaseScreen
 				if (page == 8){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 47);
+					prefs.putInteger("mathLevel", Constants.intermediateComparisons);
 					prefs.putString("mathDescription", "Intermediate Comparisons");
 					prefs.putString("rewardsCategory", "intermediateComparisons");
 					prefs.flush();
@@ -3603,7 +3603,7 @@ public class MainScreen extends BaseScreen
 				if (page == 8){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 48);
+					prefs.putInteger("mathLevel", Constants.advancedComparisons);
 					prefs.putString("mathDescription", "Advanced Comparisons");
 					prefs.putString("rewardsCategory", "advancedComparisons");
 					prefs.flush();
@@ -3619,7 +3619,7 @@ public class MainScreen extends BaseScreen
 				if (page == 9){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 49);
+					prefs.putInteger("mathLevel", Constants.integersRemainder);
 					prefs.putString("mathDescription", "Integers Remainder");
 					prefs.putString("rewardsCategory", "integersRemainder");
 					prefs.flush();
@@ -3634,7 +3634,7 @@ public class MainScreen extends BaseScreen
 				if (page == 9){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 50);
+					prefs.putInteger("mathLevel", Constants.calculatePercentages);
 					prefs.putString("mathDescription", "Calculate Percentages");
 					prefs.putString("rewardsCategory", "calculatePercentages");
 					prefs.flush();
@@ -3649,7 +3649,7 @@ public class MainScreen extends BaseScreen
 				if (page == 9){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 51);
+					prefs.putInteger("mathLevel", Constants.decimalsRounding);
 					prefs.putString("mathDescription", "Decimals Rounding");
 					prefs.putString("rewardsCategory", "decimalsRounding");
 					prefs.flush();
@@ -3664,7 +3664,7 @@ public class MainScreen extends BaseScreen
 				if (page == 9){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 52);
+					prefs.putInteger("mathLevel", Constants.add3IntegersAddition);
 					prefs.putString("mathDescription", "Add 3 Integers");
 					prefs.putString("rewardsCategory", "add3Integers");
 					prefs.flush();
@@ -3679,7 +3679,7 @@ public class MainScreen extends BaseScreen
 				if (page == 9){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 53);
+					prefs.putInteger("mathLevel", Constants.twoStepEasyMultiOperation);
 					prefs.putString("mathDescription", "2-Step Easy Multi-Operation");
 					prefs.putString("rewardsCategory", "twoStepEasyMultiOperation");
 					prefs.flush();
@@ -3695,7 +3695,7 @@ public class MainScreen extends BaseScreen
 				if (page == 9){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 54);
+					prefs.putInteger("mathLevel", Constants.twoStepHardMultiOperation);
 					prefs.putString("mathDescription", "2-Step Hard Multi-Operation");
 					prefs.putString("rewardsCategory", "twoStepHardMultiOperation");
 					prefs.flush();
@@ -3712,7 +3712,7 @@ public class MainScreen extends BaseScreen
 				if (page == 10){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 56);
+					prefs.putInteger("mathLevel", Constants.advancedRootsAndExps);
 					prefs.putString("mathDescription", "Adv Roots & Exps");
 					prefs.putString("rewardsCategory", "advancedRootsAndExps");
 					prefs.flush();
@@ -3729,7 +3729,7 @@ public class MainScreen extends BaseScreen
 				if (page == 10){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 57);
+					prefs.putInteger("mathLevel", Constants.operationsEasyFillInTheBlank);
 					prefs.putString("mathDescription", "Fill in the Blank");
 					prefs.putString("rewardsCategory", "operationsEasyFillInTheBlank");
 					prefs.flush();
@@ -3744,7 +3744,7 @@ public class MainScreen extends BaseScreen
 				if (page == 10){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 58);
+					prefs.putInteger("mathLevel", Constants.operationsHardFillInTheBlank);
 					prefs.putString("mathDescription", "Fill in the Blank");
 					prefs.putString("rewardsCategory", "operationsHardFillInTheBlank");
 					prefs.flush();
@@ -3759,7 +3759,7 @@ public class MainScreen extends BaseScreen
 				if (page == 10){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 59);
+					prefs.putInteger("mathLevel", Constants.advancedFactorials);
 					prefs.putString("mathDescription", "Advanced Factorials");
 					prefs.putString("rewardsCategory", "advancedFactorials");
 					prefs.flush();
@@ -3774,7 +3774,7 @@ public class MainScreen extends BaseScreen
 				if (page == 10){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 60);
+					prefs.putInteger("mathLevel", Constants.convertBinary);
 					prefs.putString("mathDescription", "Convert Binary");
 					prefs.putString("rewardsCategory", "convertBinary");
 					prefs.flush();
@@ -3789,7 +3789,7 @@ public class MainScreen extends BaseScreen
 				if (page == 10){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 61);
+					prefs.putInteger("mathLevel", Constants.calculateAge);
 					prefs.putString("mathDescription", "Calculate Age");
 					prefs.putString("rewardsCategory", "calculateAge");
 					prefs.flush();
@@ -3806,7 +3806,7 @@ public class MainScreen extends BaseScreen
 				if (page == 11){
 					playSound(Constants.statusSound);
 					prefs.putInteger("numCards1",10); prefs.putInteger("numCards2",25); prefs.putInteger("numCards3",100);
-					prefs.putInteger("mathLevel", 55);
+					prefs.putInteger("mathLevel", Constants.randomQuestionsEverything);
 					prefs.putString("mathDescription", "Random Questions");
 					prefs.putString("rewardsCategory", "randomQuestions");
 					prefs.flush();
