@@ -166,9 +166,9 @@ public class MainScreen extends BaseScreen
 		
 		background.region.getTexture().dispose();
 		
-		// The loop assumes jumpingBirds holds at least eight actors; a shorter array throws here
+		// The loop assumes jumpingBirds holds NUM_BIRDS actors; a shorter array throws here
 		// before the timers are cancelled.
-		for(int i=0;i<8;i++)
+		for(int i=0;i<NUM_BIRDS;i++)
 		{
 			// Each bird is taken off the stage before its texture is freed, so it is not drawn
 			// with a disposed texture.
@@ -4741,7 +4741,7 @@ public class MainScreen extends BaseScreen
 
 
 		rateAppLabel = new Label("Rate App",bannerStyle);
-		rateAppLabel.setAlignment(1);
+		rateAppLabel.setAlignment(Align.center);
 		rateAppLabel.setPosition(viewport.getWorldWidth()*0.5f - rateAppLabel.getWidth()*0.5f,viewport.getWorldHeight()*0.785f - rateAppLabel.getHeight()/2);
 		rateAppLabel.setTouchable(Touchable.disabled);
 		mainStage.addActor(rateAppLabel);
