@@ -244,59 +244,65 @@ public class GameScreen extends BaseScreen {
 	// ---------------------------------------------------------------- questions (no Gdx calls)
 
 	static Question makeQuestion(int level, Random r) {
-		if (level == 55) {
+		if (level == Constants.randomQuestionsEverything) {
 			int other = rnd(r, 1, 60);
-			return makeQuestion(other >= 55 ? other + 1 : other, r);
+			return makeQuestion(other >= Constants.randomQuestionsEverything ? other + 1 : other, r);
 		}
 		if (level <= 24) {
 			return arithmetic(level, r);
 		}
 		switch (level) {
-			case 25: case 26: case 28: case 29: case 30:
-				return fractions(level, level == 30 ? r.nextInt(4) : level < 27 ? level - 25 : level - 26, r);
-			case 27: {
+			case Constants.fractionsEasy:
+			case Constants.fractionsHard:
+			case Constants.fractionsMultiplication:
+			case Constants.fractionsDivision:
+			case Constants.fractionsAddSubDivMult:
+				return fractions(level, level == Constants.fractionsAddSubDivMult ? r.nextInt(4)
+						: level < 27 ? level - 25 : level - 26, r);
+			case Constants.fractionsReduce: {
 				int d = rnd(r, 2, 12), n = rnd(r, 1, d - 1), k = rnd(r, 2, 6);
 				return fraction(level, "Reduce " + n * k + "/" + d * k, n, d, r);
 			}
-			case 31: case 32: {
+			case Constants.decimalsAddition: case Constants.decimalsSubtraction: {
 				BigDecimal a = dec(r, 99, rnd(r, 1, 2)), b = dec(r, 99, rnd(r, 1, 2));
-				if (level == 32 && a.compareTo(b) < 0) {
+				if (level == Constants.decimalsSubtraction && a.compareTo(b) < 0) {
 					BigDecimal t = a; a = b; b = t;
 				}
 				return decimal(level, a.toPlainString() + " " + SYM[level - 31] + " " + b.toPlainString() + " = ?",
-						level == 31 ? a.add(b) : a.subtract(b), GameScreen::fmt, 1, r);
+						level == Constants.decimalsAddition ? a.add(b) : a.subtract(b), GameScreen::fmt, 1, r);
 			}
-			case 33: case 36: {
+			case Constants.moneyAddition: case Constants.moneySubtraction: {
 				long a = rnd(r, 1, 9999), b = rnd(r, 1, 9999);
-				if (level == 36 && a < b) {
+				if (level == Constants.moneySubtraction && a < b) {
 					long t = a; a = b; b = t;
 				}
 				Function<BigDecimal, String> money = v -> "$" + v.setScale(2).toPlainString();
 				BigDecimal x = BigDecimal.valueOf(a, 2), y = BigDecimal.valueOf(b, 2);
-				return decimal(level, money.apply(x) + (level == 33 ? " + " : " - ") + money.apply(y) + " = ?",
-						level == 33 ? x.add(y) : x.subtract(y), money, 2, r);
+				return decimal(level,
+						money.apply(x) + (level == Constants.moneyAddition ? " + " : " - ") + money.apply(y) + " = ?",
+						level == Constants.moneyAddition ? x.add(y) : x.subtract(y), money, 2, r);
 			}
-			case 34: {
+			case Constants.decimalsMultiplication: {
 				BigDecimal a = dec(r, 20, 1);
 				int b = rnd(r, 2, 12);
 				return decimal(level, a + " x " + b + " = ?", a.multiply(BigDecimal.valueOf(b)), GameScreen::fmt, 1, r);
 			}
-			case 35: {
+			case Constants.decimalsDivision: {
 				BigDecimal q = dec(r, 20, 1);
 				int b = rnd(r, 2, 9);
 				return decimal(level, fmt(q.multiply(BigDecimal.valueOf(b))) + " / " + b + " = ?", q, GameScreen::fmt, 1, r);
 			}
-			case 37: {
+			case Constants.exponentsSquaring: {
 				long n = rnd(r, 1, 20);
 				return ints(level, n + "^2 = ?", n * n, r);
 			}
-			case 40: {
+			case Constants.exponentsCubing: {
 				long n = rnd(r, 1, 10);
 				return ints(level, n + "^3 = ?", n * n * n, r);
 			}
-			case 38: return root(level, 2, rnd(r, 1, 20), r);
-			case 41: return root(level, 3, rnd(r, 1, 10), r);
-			case 56: {
+			case Constants.rootsSquareRoots: return root(level, 2, rnd(r, 1, 20), r);
+			case Constants.rootsCubeRoots: return root(level, 3, rnd(r, 1, 10), r);
+			case Constants.advancedRootsAndExps: {
 				int kind = r.nextInt(3);
 				if (kind == 0) {
 					int a = rnd(r, 2, 10), b = rnd(r, 2, 5);
@@ -304,27 +310,33 @@ public class GameScreen extends BaseScreen {
 				}
 				return root(level, kind + 1, kind == 1 ? rnd(r, 11, 40) : rnd(r, 5, 20), r);
 			}
-			case 39: case 42: {
+			case Constants.convertDecimalToFraction: case Constants.convertFractionToDecimal: {
 				int[] dens = {2, 4, 5, 8, 10, 20, 25};
 				int d = dens[r.nextInt(dens.length)], n = rnd(r, 1, d - 1);
 				BigDecimal v = BigDecimal.valueOf(n).divide(BigDecimal.valueOf(d));
-				return level == 39 ? fraction(level, "Write " + fmt(v) + " as a fraction", n, d, r)
+				return level == Constants.convertDecimalToFraction
+						? fraction(level, "Write " + fmt(v) + " as a fraction", n, d, r)
 						: decimal(level, "Write " + n + "/" + d + " as a decimal", v, GameScreen::fmt, 1, r);
 			}
-			case 43: case 44: case 45: case 46: case 47: case 48:
+			case Constants.beginnerComparisons:
+			case Constants.fractionsComparisons:
+			case Constants.decimalsComparisons:
+			case Constants.negativeNumsComparisons:
+			case Constants.intermediateComparisons:
+			case Constants.advancedComparisons:
 				return comparison(level, r);
-			case 49: {
+			case Constants.integersRemainder: {
 				final int b = rnd(r, 2, 12), q = rnd(r, 1, 12), rem = rnd(r, 1, b - 1);
 				return pick(level, (b * q + rem) + " / " + b + " = ?", q + " R " + rem, r,
 						() -> Math.max(0, q + rnd(r, -2, 2)) + " R " + rnd(r, 1, b - 1));
 			}
-			case 50: {
+			case Constants.calculatePercentages: {
 				int[] percents = {5, 10, 20, 25, 30, 40, 50, 60, 75, 80};
 				int p = percents[r.nextInt(percents.length)];
 				long n = 100 / gcd(p, 100) * rnd(r, 1, 20);
 				return ints(level, p + "% of " + n + " = ?", p * n / 100, r);
 			}
-			case 51: {
+			case Constants.decimalsRounding: {
 				long v;
 				do {
 					v = rnd(r, 1001, 99999);
@@ -335,23 +347,23 @@ public class GameScreen extends BaseScreen {
 				return decimal(level, "Round " + x + " to the nearest " + names[places],
 						x.setScale(places, RoundingMode.HALF_UP), d -> d.setScale(places).toPlainString(), places, r);
 			}
-			case 52: {
+			case Constants.add3IntegersAddition: {
 				long a = rnd(r, 1, 50), b = rnd(r, 1, 50), c = rnd(r, 1, 50);
 				return ints(level, a + " + " + b + " + " + c + " = ?", a + b + c, r);
 			}
-			case 53: {
+			case Constants.twoStepEasyMultiOperation: {
 				int op1 = r.nextInt(2), op2 = 2 + r.nextInt(2);
 				long c = rnd(r, 2, 10), b = op2 == 3 ? c * rnd(r, 1, 10) : rnd(r, 1, 10);
 				long bc = calc(b, op2, c), a = op1 == 0 ? rnd(r, 1, 20) : bc + rnd(r, 0, 20);
 				return ints(level, a + " " + SYM[op1] + " " + b + " " + SYM[op2] + " " + c + " = ?", calc(a, op1, bc), r);
 			}
-			case 54: {
+			case Constants.twoStepHardMultiOperation: {
 				int op1 = r.nextInt(2), op2 = 2 + r.nextInt(2);
 				long c = rnd(r, 2, 12), s = op2 == 3 ? c * rnd(r, 1, 20) : rnd(r, 2, 60);
 				long b = op1 == 0 ? rnd(r, 1, s - 1) : rnd(r, 1, 50), a = op1 == 0 ? s - b : s + b;
 				return ints(level, "(" + a + " " + SYM[op1] + " " + b + ") " + SYM[op2] + " " + c + " = ?", calc(s, op2, c), r);
 			}
-			case 57: case 58: {
+			case Constants.operationsEasyFillInTheBlank: case Constants.operationsHardFillInTheBlank: {
 				int op = r.nextInt(4);
 				long[] v;
 				do {
@@ -361,7 +373,7 @@ public class GameScreen extends BaseScreen {
 				return ints(level, (first ? "?" : "" + v[0]) + " " + SYM[op] + " " + (first ? "" + v[1] : "?")
 						+ " = " + calc(v[0], op, v[1]), first ? v[0] : v[1], r);
 			}
-			case 59: {
+			case Constants.advancedFactorials: {
 				int n = rnd(r, 0, 10);
 				if (n < 2 || r.nextBoolean()) {
 					return ints(level, n + "! = ?", factorial(n), r);
@@ -369,7 +381,7 @@ public class GameScreen extends BaseScreen {
 				int m = rnd(r, 1, n - 1);
 				return ints(level, n + "! / " + m + "! = ?", factorial(n) / factorial(m), r);
 			}
-			case 60: {
+			case Constants.convertBinary: {
 				final int n = rnd(r, 1, 63);
 				if (r.nextBoolean()) {
 					return pick(level, "Convert " + n + " to binary", Integer.toBinaryString(n), r,
@@ -413,8 +425,8 @@ public class GameScreen extends BaseScreen {
 
 	/** Levels 25, 26, 28, 29, 30: a/b op c/d with op 0 +, 1 -, 2 x, 3 /. */
 	static Question fractions(int level, int op, Random r) {
-		int b = rnd(r, 2, 12), d = level == 25 ? b : rnd(r, 2, 12);
-		while (level == 26 && d == b) {
+		int b = rnd(r, 2, 12), d = level == Constants.fractionsEasy ? b : rnd(r, 2, 12);
+		while (level == Constants.fractionsHard && d == b) {
 			d = rnd(r, 2, 12);
 		}
 		int a = rnd(r, 1, b - 1), c = rnd(r, 1, d - 1);
@@ -426,19 +438,19 @@ public class GameScreen extends BaseScreen {
 		boolean equal = r.nextInt(4) == 0;
 		String a, b;
 		long sign;
-		if (level == 44) {
+		if (level == Constants.fractionsComparisons) {
 			int d1 = rnd(r, 2, 12), n1 = rnd(r, 1, d1 - 1), k = rnd(r, 2, 4);
 			int d2 = equal ? d1 * k : rnd(r, 2, 12), n2 = equal ? n1 * k : rnd(r, 1, d2 - 1);
 			a = n1 + "/" + d1;
 			b = n2 + "/" + d2;
 			sign = n1 * d2 - n2 * d1;
-		} else if (level == 45) {
+		} else if (level == Constants.decimalsComparisons) {
 			BigDecimal x = dec(r, 9, rnd(r, 1, 2));
 			BigDecimal y = equal ? x.setScale(x.scale() + 1) : dec(r, 9, rnd(r, 1, 2));
 			a = x.toPlainString();
 			b = y.toPlainString();
 			sign = x.compareTo(y);
-		} else if (level == 48) {
+		} else if (level == Constants.advancedComparisons) {
 			int op = r.nextInt(3), op2 = r.nextInt(3);
 			long x = rnd(r, 1, 12), y = rnd(r, 1, 12), v = calc(x, op, y), c = rnd(r, 1, 9);
 			long p = equal ? v + c : rnd(r, 1, 12), q = equal ? c : rnd(r, 1, 12);
@@ -449,7 +461,8 @@ public class GameScreen extends BaseScreen {
 			b = p + " " + SYM[op2] + " " + q;
 			sign = v - calc(p, op2, q);
 		} else {
-			int lo = level == 46 ? -20 : level == 47 ? 10 : 0, hi = level == 46 ? 20 : level == 47 ? 99 : 10;
+			int lo = level == Constants.negativeNumsComparisons ? -20 : level == Constants.intermediateComparisons ? 10 : 0,
+					hi = level == Constants.negativeNumsComparisons ? 20 : level == Constants.intermediateComparisons ? 99 : 10;
 			long x = rnd(r, lo, hi), y = equal ? x : rnd(r, lo, hi);
 			a = "" + x;
 			b = "" + y;
