@@ -385,7 +385,7 @@ public class GameScreen extends BaseScreen {
 				final int n = rnd(r, 1, 63);
 				if (r.nextBoolean()) {
 					return pick(level, "Convert " + n + " to binary", Integer.toBinaryString(n), r,
-							() -> Integer.toBinaryString(Math.max(1, n + nz(r))));
+							() -> Integer.toBinaryString(Math.max(1, n + nonZeroOffset(r))));
 				}
 				return ints(level, "Convert " + Integer.toBinaryString(n) + " to decimal", n, r);
 			}
@@ -486,7 +486,7 @@ public class GameScreen extends BaseScreen {
 	/** Whole-number answer; wrong ones are near it, not negative when it is not. */
 	static Question ints(int level, String text, long right, Random r) {
 		return pick(level, text, "" + right, r, () -> {
-			long w = right + nz(r);
+			long w = right + nonZeroOffset(r);
 			return "" + (right >= 0 ? Math.abs(w) : w);
 		});
 	}
@@ -495,7 +495,7 @@ public class GameScreen extends BaseScreen {
 	static Question fraction(int level, String text, long n, long d, Random r) {
 		long g = gcd(n, d) * Long.signum(d), rn = n / g, rd = d / g;
 		return pick(level, text, frac(rn, rd), r, () -> {
-			long w = 2 * rn + nz(r);
+			long w = 2 * rn + nonZeroOffset(r);
 			return frac(rn >= 0 ? Math.abs(w) : w, 2 * rd);
 		});
 	}
@@ -504,7 +504,7 @@ public class GameScreen extends BaseScreen {
 	static Question decimal(int level, String text, BigDecimal right, Function<BigDecimal, String> format, int places, Random r) {
 		int s = Math.max(places, right.stripTrailingZeros().scale());
 		return pick(level, text, format.apply(right), r,
-				() -> format.apply(right.add(BigDecimal.valueOf(nz(r), s)).abs()));
+				() -> format.apply(right.add(BigDecimal.valueOf(nonZeroOffset(r), s)).abs()));
 	}
 
 	static Question root(int level, int n, long k, Random r) {
@@ -542,7 +542,7 @@ public class GameScreen extends BaseScreen {
 	}
 
 	/** A random offset from -9 to 9, not 0. */
-	static int nz(Random r) {
+	static int nonZeroOffset(Random r) {
 		return rnd(r, 1, 9) * (r.nextBoolean() ? 1 : -1);
 	}
 
