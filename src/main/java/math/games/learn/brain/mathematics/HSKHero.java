@@ -22,8 +22,7 @@ public class HSKHero extends Game {
 
     @Override
     public void create() {
-        SplashScreen splashScreen = new SplashScreen(this, adsController);
-        setScreen(splashScreen);
+        setScreen(new SplashScreen(this, adsController));
 
     }
 

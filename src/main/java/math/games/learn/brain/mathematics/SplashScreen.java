@@ -70,7 +70,7 @@ public class SplashScreen extends BaseScreen {
 
 
         funChineseFlashcards = new BaseActor();
-        funChineseFlashcards.setTexture(new Texture(Gdx.files.internal("popups/" + "mathgames" + ".png")));
+        funChineseFlashcards.setTexture(new Texture(Gdx.files.internal("popups/mathgames.png")));
         funChineseFlashcards.setPosition(viewport.getWorldWidth() * 0.5f - funChineseFlashcards.getWidth() / 2, viewport.getWorldHeight() * 0.92f - funChineseFlashcards.getHeight() / 2);
         mainStage.addActor(funChineseFlashcards);
 
